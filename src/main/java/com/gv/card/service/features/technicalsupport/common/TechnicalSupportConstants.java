@@ -20,8 +20,10 @@ public class TechnicalSupportConstants {
 	 */
 	public static final Integer HARD_RESET_PAYLOAD = 1;
 	public static final String HARD_RESET_DIALOG_TEXT = "This will perform a hard factory reset on the card and will wipe the data partition. Do you want to proceed?";
+	public static final String HARD_RESET_FAILURE_TEXT = "Failed to send the hard reset command to the card.";
 
 	public static final String REBOOT_BUTTON_TITLE = "Reboot";
 	public static final Integer REBOOT_PAYLOAD = 0;
 	public static final String REBOOT_DIALOG_TEXT = "This will reboot the card. Do you want to proceed?";
+	public static final String REBOOT_FAILURE_TEXT = "Failed to send the reboot command to the card.";
 }

@@ -91,7 +91,8 @@ public class TechnicalSupportUI extends JPanel {
 					try {
 						sendCommand(REBOOT.name(), REBOOT_PAYLOAD, REBOOT_DIALOG_TEXT, REBOOT_BUTTON_TITLE);
 					} catch (RemoteException e1) {
-						// Do nothing
+						log.error("Failed to send message to card: " + REBOOT_BUTTON_TITLE, e1);
+						JOptionPane.showMessageDialog(TechnicalSupportUI.this, REBOOT_FAILURE_TEXT, REBOOT_BUTTON_TITLE, JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});
@@ -107,7 +108,8 @@ public class TechnicalSupportUI extends JPanel {
 					try {
 						sendCommand(HARD_RESET.name(), HARD_RESET_PAYLOAD, HARD_RESET_DIALOG_TEXT, HARD_RESET_BUTTON_TITLE);
 					} catch (RemoteException e1) {
-						// Do nothing
+						log.error("Failed to send message to card: " + HARD_RESET_BUTTON_TITLE, e1);
+						JOptionPane.showMessageDialog(TechnicalSupportUI.this, HARD_RESET_FAILURE_TEXT, HARD_RESET_BUTTON_TITLE, JOptionPane.ERROR_MESSAGE);
 					}
 				}
 			});

@@ -65,6 +65,12 @@ public class TechnicalSupportUITest {
 		press(ui, REBOOT_BUTTON_TITLE, JOptionPane.YES_OPTION);
 		press(ui, HARD_RESET_BUTTON_TITLE, JOptionPane.YES_OPTION);
 		assertEquals(Arrays.asList(Arrays.asList("REBOOT", "SET", 0), Arrays.asList("RESET", "SET", 1)), calls);
+
+		unreachable = true;
+		press(ui, REBOOT_BUTTON_TITLE, JOptionPane.YES_OPTION);
+		assertEquals(REBOOT_FAILURE_TEXT, answer(JOptionPane.OK_OPTION).getMessage());
+		press(ui, HARD_RESET_BUTTON_TITLE, JOptionPane.YES_OPTION);
+		assertEquals(HARD_RESET_FAILURE_TEXT, answer(JOptionPane.OK_OPTION).getMessage());
 	}
 
 	@Test
@@ -79,11 +85,17 @@ public class TechnicalSupportUITest {
 	}
 
 	/**
-	 * Clicks the button with the given title, answers its Warning dialog, and waits until the
-	 * click is handled.
+	 * Clicks the button with the given title and answers its Warning dialog.
 	 */
 	private static void press(TechnicalSupportUI ui, String title, int answer) throws Exception {
 		SwingUtilities.invokeLater(button(ui, title)::doClick);
+		answer(answer);
+	}
+
+	/**
+	 * Answers the dialog that is showing, waits until the answer is handled, and returns its pane.
+	 */
+	private static JOptionPane answer(int answer) throws Exception {
 		JOptionPane pane = null;
 		for (int tries = 0; pane == null && tries < 500; tries++) {
 			Thread.sleep(10);
@@ -94,10 +106,11 @@ public class TechnicalSupportUITest {
 				}
 			}
 		}
-		assertNotNull("no Warning dialog", pane);
+		assertNotNull("no dialog", pane);
 		JOptionPane shown = pane;
 		SwingUtilities.invokeAndWait(() -> shown.setValue(answer));
 		SwingUtilities.invokeAndWait(() -> {});
+		return shown;
 	}
 
 	private static JButton button(TechnicalSupportUI ui, String title) {
