@@ -12,8 +12,8 @@ public abstract class AbstractFeature implements StateObserver {
 	 */
 	protected final StateHandler stateHandler;
 
-	protected AbstractFeature(Function<StateObserver, StateHandler> stateHandler) {
-		this.stateHandler = stateHandler.apply(this);
+	protected AbstractFeature(Function<StateObserver, StateHandler> stateHandlerFactory) {
+		this.stateHandler = stateHandlerFactory.apply(this);
 	}
 
 	public abstract String getInfo();

@@ -12,8 +12,8 @@ public class TechnicalSupportFeature extends AbstractFeature {
 	 * The state handler factory goes straight to AbstractFeature; this class holds no state of its
 	 * own.
 	 */
-	public TechnicalSupportFeature(Function<StateObserver, StateHandler> stateHandler) {
-		super(stateHandler);
+	public TechnicalSupportFeature(Function<StateObserver, StateHandler> stateHandlerFactory) {
+		super(stateHandlerFactory);
 	}
 
 	@Override
